@@ -1,0 +1,48 @@
+package com.dalvotec.gemtools.Items;
+
+import com.google.common.collect.ImmutableSet;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * A pickaxe made like the game's own, whose area mining is AOETool's.
+ */
+public class GemPickaxe extends AOETool {
+
+    /**
+     * Copied from the tier when the item is built, for the harvest check below.
+     */
+    private int harvestlevel;
+
+    public GemPickaxe(IItemTier tier, Item.Properties builder, boolean extendedRange) {
+        // Attack damage 1 and speed -2.8 as the game's pickaxe; the PICKAXE tool type is added at
+        // the tier's harvest level, beside any the properties already carry (the paxel's).
+        super(1.0F, -2.8F, tier, ImmutableSet.of(), builder.addToolType(ToolType.PICKAXE, tier.func_200925_d()), extendedRange);
+        this.harvestlevel = tier.func_200925_d();
+    }
+
+    /**
+     * A block that asks for a pickaxe is harvested up to the tier's level; any other only when it
+     * is rock, iron or anvil.
+     */
+    @Override
+    public boolean func_150897_b(BlockState blockIn) {
+        if (blockIn.func_177230_c().getHarvestTool(blockIn) == ToolType.PICKAXE) {
+            return harvestlevel >= blockIn.func_177230_c().getHarvestLevel(blockIn);
+        }
+        Material material = blockIn.func_185904_a();
+        return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
+    }
+
+    @Override
+    public float func_150893_a(ItemStack stack, BlockState state) {
+        Material material = state.func_185904_a();
+        // The tier's full efficiency on rock, iron and anvil; other blocks as any tool.
+        return material != Material.field_151576_e && material != Material.field_151573_f && material != Material.field_151574_g ? super.func_150893_a(stack, state) : this.field_77864_a;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.16.5, written for this project: the six faces of a block, with their offsets.
+package net.minecraft.util;
+
+import java.util.Locale;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    public final int x;
+    public final int y;
+    public final int z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public String func_176610_l() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+
+    public enum Axis { X, Y, Z }
+}

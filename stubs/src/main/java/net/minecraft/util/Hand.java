@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.16.5, written for this project: the hand that holds an item.
+package net.minecraft.util;
+
+public enum Hand { MAIN_HAND, OFF_HAND }

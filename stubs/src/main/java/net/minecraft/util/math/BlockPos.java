@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.16.5, written for this project: a block's position.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockPos {
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public BlockPos(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public int func_177958_n() {
+        return x;
+    }
+
+    public int func_177956_o() {
+        return y;
+    }
+
+    public int func_177952_p() {
+        return z;
+    }
+
+    public BlockPos func_177982_a(int dx, int dy, int dz) {
+        return new BlockPos(x + dx, y + dy, z + dz);
+    }
+
+    public BlockPos func_177972_a(Direction direction) {
+        return func_177982_a(direction.x, direction.y, direction.z);
+    }
+
+    public BlockPos func_177984_a() {
+        return func_177972_a(Direction.UP);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof BlockPos)) {
+            return false;
+        }
+        BlockPos other = (BlockPos) o;
+        return x == other.x && y == other.y && z == other.z;
+    }
+
+    @Override
+    public int hashCode() {
+        return (y + z * 31) * 31 + x;
+    }
+
+    @Override
+    public String toString() {
+        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+    }
+}

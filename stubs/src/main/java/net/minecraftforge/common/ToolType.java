@@ -1,0 +1,20 @@
+// Stand-in for Forge 36, written for this project: the tool a block asks for.
+package net.minecraftforge.common;
+
+public final class ToolType {
+    public static final ToolType AXE = new ToolType("axe");
+    public static final ToolType PICKAXE = new ToolType("pickaxe");
+    public static final ToolType SHOVEL = new ToolType("shovel");
+    public static final ToolType HOE = new ToolType("hoe");
+
+    private final String name;
+
+    private ToolType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
