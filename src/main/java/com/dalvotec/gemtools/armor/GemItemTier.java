@@ -16,11 +16,11 @@ public enum GemItemTier implements IItemTier {
      */
     FLUORITE(Config.COMMON.fluorite_itemtier_Harvest_level.get(),Config.COMMON.fluorite_itemtier_MaxUses.get(),
             Config.COMMON.fluorite_itemtier_Efficiency.get(),Config.COMMON.fluorite_itemtier_Attack_damage.get(),
-            Config.COMMON.fluorite_itemtier_Attack_damage.get(),
+            Config.COMMON.fluorite_itemtier_Enchantability.get(),
             () -> Ingredient.func_199804_a(GemInit.fluorite_crystal.get())),
     CITRINE(Config.COMMON.citrine_itemtier_Harvest_level.get(),Config.COMMON.citrine_itemtier_MaxUses.get(),
             Config.COMMON.citrine_itemtier_Efficiency.get(),Config.COMMON.citrine_itemtier_Attack_damage.get(),
-            Config.COMMON.citrine_itemtier_Attack_damage.get(),
+            Config.COMMON.citrine_itemtier_Enchantability.get(),
             () -> Ingredient.func_199804_a(GemInit.citrine_crystal.get()));
 
 
