@@ -17,12 +17,10 @@ public abstract class ItemGroup {
         }
     }
 
-    private final int index;
     private final String label;
     private ItemStack icon;
 
     public ItemGroup(int index, String label) {
-        this.index = index;
         this.label = label;
         if (index >= field_78032_a.length) {
             field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
@@ -38,10 +36,6 @@ public abstract class ItemGroup {
             icon = func_78016_d();
         }
         return icon;
-    }
-
-    public int func_78021_a() {
-        return index;
     }
 
     public String getPath() {

@@ -42,7 +42,7 @@ public final class ItemStack {
     }
 
     public boolean func_190926_b() {
-        return this == field_190927_a || item == Items.field_190931_a || count <= 0;
+        return item == Items.field_190931_a || count <= 0;
     }
 
     public Item func_77973_b() {

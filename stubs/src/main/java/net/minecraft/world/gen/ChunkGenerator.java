@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.server.ServerWorld;
@@ -18,7 +17,7 @@ public class ChunkGenerator {
 
     /** Loads the plains biome, which mods hear of through BiomeLoadingEvent. */
     public ChunkGenerator() {
-        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(new ResourceLocation("plains"), plains));
+        MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(plains));
     }
 
     /** Fills the 16x256x16 chunk with stone and places its ores, with a random seeded by the world and chunk. */

@@ -1,21 +1,14 @@
 // Stand-in for Forge 36, written for this project: fired as each biome loads, so that mods add to its generation.
 package net.minecraftforge.event.world;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BiomeLoadingEvent extends Event {
-    private final ResourceLocation name;
     private final BiomeGenerationSettingsBuilder generation;
 
-    public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
-        this.name = name;
+    public BiomeLoadingEvent(BiomeGenerationSettingsBuilder generation) {
         this.generation = generation;
-    }
-
-    public ResourceLocation getName() {
-        return name;
     }
 
     public BiomeGenerationSettingsBuilder getGeneration() {
