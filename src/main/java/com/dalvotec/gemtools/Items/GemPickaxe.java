@@ -14,16 +14,10 @@ import net.minecraftforge.common.ToolType;
  */
 public class GemPickaxe extends AOETool {
 
-    /**
-     * Copied from the tier when the item is built, for the harvest check below.
-     */
-    private int harvestlevel;
-
     public GemPickaxe(IItemTier tier, Item.Properties builder, boolean extendedRange) {
         // Attack damage 1 and speed -2.8 as the game's pickaxe; the PICKAXE tool type is added at
         // the tier's harvest level, beside any the properties already carry (the paxel's).
         super(1.0F, -2.8F, tier, ImmutableSet.of(), builder.addToolType(ToolType.PICKAXE, tier.func_200925_d()), extendedRange);
-        this.harvestlevel = tier.func_200925_d();
     }
 
     /**
@@ -33,7 +27,7 @@ public class GemPickaxe extends AOETool {
     @Override
     public boolean func_150897_b(BlockState blockIn) {
         if (blockIn.func_177230_c().getHarvestTool(blockIn) == ToolType.PICKAXE) {
-            return harvestlevel >= blockIn.func_177230_c().getHarvestLevel(blockIn);
+            return this.func_200891_d().func_200925_d() >= blockIn.func_177230_c().getHarvestLevel(blockIn);
         }
         Material material = blockIn.func_185904_a();
         return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
