@@ -29,14 +29,16 @@ public class GemPickaxe extends AOETool {
         if (blockIn.func_177230_c().getHarvestTool(blockIn) == ToolType.PICKAXE) {
             return this.func_200891_d().func_200925_d() >= blockIn.func_177230_c().getHarvestLevel(blockIn);
         }
-        Material material = blockIn.func_185904_a();
-        return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
+        return isPickaxeMaterial(blockIn.func_185904_a());
     }
 
     @Override
     public float func_150893_a(ItemStack stack, BlockState state) {
-        Material material = state.func_185904_a();
         // The tier's full efficiency on rock, iron and anvil; other blocks as any tool.
-        return material != Material.field_151576_e && material != Material.field_151573_f && material != Material.field_151574_g ? super.func_150893_a(stack, state) : this.field_77864_a;
+        return isPickaxeMaterial(state.func_185904_a()) ? this.field_77864_a : super.func_150893_a(stack, state);
+    }
+
+    private static boolean isPickaxeMaterial(Material material) {
+        return material == Material.field_151576_e || material == Material.field_151573_f || material == Material.field_151574_g;
     }
 }

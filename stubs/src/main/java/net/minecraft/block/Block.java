@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -112,8 +113,9 @@ public class Block extends AbstractBlock implements IItemProvider {
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             for (JsonElement pool : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools")) {
                 JsonObject object = pool.getAsJsonObject();
+                JsonArray entries = object.getAsJsonArray("entries");
                 for (int roll = 0; roll < object.get("rolls").getAsInt(); roll++) {
-                    JsonObject entry = object.getAsJsonArray("entries").get(world.field_73012_v.nextInt(object.getAsJsonArray("entries").size())).getAsJsonObject();
+                    JsonObject entry = entries.get(world.field_73012_v.nextInt(entries.size())).getAsJsonObject();
                     drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()))));
                 }
             }
