@@ -123,11 +123,11 @@ public class Config
 
             citrine_ore_vein_size = builder.defineInRange("citrine_ore_vein_size",4,1,99);
             citrine_ore_vein_frequency = builder.defineInRange("citrine_ore_vein_frequency",4, 1, 99);
-            citrine_ore_spawn_height = builder.defineInRange("citrine_ore_spawn_height",128, 1, 99);
+            citrine_ore_spawn_height = builder.defineInRange("citrine_ore_spawn_height",128, 1, 256);
 
             pyradite_ore_vein_size = builder.defineInRange("pyradite_ore_vein_size",4,1,99);
             pyradite_ore_vein_frequency = builder.defineInRange("pyradite_ore_vein_frequency",4, 1, 99);
-            pyradite_ore_spawn_height = builder.defineInRange("pyradite_ore_spawn_height",128, 1, 99);
+            pyradite_ore_spawn_height = builder.defineInRange("pyradite_ore_spawn_height",128, 1, 256);
             // Closes "Ore generation" so that "Weapons" sits beside it rather than inside it.
             builder.pop();
 
@@ -135,15 +135,15 @@ public class Config
             fluorite_battle_axe_attack_damage=builder.defineInRange("fluorite_battle_axe_attack_damage",7D,1D,99D);
             fluorite_battle_axe_attack_speed=builder.defineInRange("fluorite_battle_axe_attack_speed",-2D,-99D,99D);
             fluorite_sword_attack_damage=builder.defineInRange("fluorite_sword_attack_damage",3,1,99);
-            fluorite_sword_attack_speed=builder.defineInRange("fluorite_sword_attack_speed",-2.4D,1D,9D);
+            fluorite_sword_attack_speed=builder.defineInRange("fluorite_sword_attack_speed",-2.4D,-99D,9D);
 
             citrine_battle_axe_attack_damage=builder.defineInRange("citrine_battle_axe_attack_damage",9D,1D,9999D);
-            citrine_battle_axe_attack_speed=builder.defineInRange("citrine_battle_axe_attack_speed",-2D,1D,9D);
+            citrine_battle_axe_attack_speed=builder.defineInRange("citrine_battle_axe_attack_speed",-2D,-99D,9D);
             citrine_sword_attack_damage=builder.defineInRange("citrine_sword_attack_damage",4,1,9);
-            citrine_sword_attack_speed=builder.defineInRange("citrine_sword_attack_speed",-2.4D,1D,9D);
+            citrine_sword_attack_speed=builder.defineInRange("citrine_sword_attack_speed",-2.4D,-99D,9D);
 
             paxel_attack_damage=builder.defineInRange("paxel_attack_damage",8D,1D,9D);
-            paxel_attack_speed=builder.defineInRange("paxel_attack_speed",-2D,1D,9D);
+            paxel_attack_speed=builder.defineInRange("paxel_attack_speed",-2D,-99D,9D);
 
             builder.pop();
 

@@ -15,6 +15,8 @@ import java.util.List;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.ToolItem;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -29,7 +31,8 @@ class LoadTest {
     static void load() throws Exception {
         assertThrows(IllegalStateException.class, () -> com.dalvotec.gemtools.Config.COMMON.fluorite_ore_vein_size.get());
         FMLJavaModLoadingContext.get().getModEventBus().addListener((RegistryEvent.Register<?> event) -> registryEvents.add(event.getRegistry()));
-        Path dir = Host.load("[\"Ore generation\"]\nfluorite_ore_vein_size = 500\n[Weapons]\ncitrine_sword_attack_damage = 7\n");
+        Path dir = Host.load("[\"Ore generation\"]\nfluorite_ore_vein_size = 500\n[Weapons]\ncitrine_sword_attack_damage = 7\n"
+                + "fluorite_sword_attack_speed = -2.4\ncitrine_sword_attack_speed = -2.4\ncitrine_battle_axe_attack_speed = -2.0\n");
         file = TomlFormat.instance().createParser().parse(dir.resolve("config/GemTools.toml"), FileNotFoundAction.THROW_ERROR);
     }
 
@@ -58,12 +61,15 @@ class LoadTest {
     }
 
     @Test
-    void valueOutOfRangeComesBackAsItsDefault() {
-        assertEquals(5, file.<Integer>get("Ore generation.fluorite_ore_vein_size"));
-        assertEquals(5, com.dalvotec.gemtools.Config.COMMON.fluorite_ore_vein_size.get());
+    void valueOutOfRangeComesBackAtTheNearerEnd() {
+        assertEquals(99, file.<Integer>get("Ore generation.fluorite_ore_vein_size"));
+        assertEquals(99, com.dalvotec.gemtools.Config.COMMON.fluorite_ore_vein_size.get());
         assertEquals(7, com.dalvotec.gemtools.Config.COMMON.citrine_sword_attack_damage.get());
-        // a default outside its own range stays as it is
+        // a missing value comes back as its default
         assertEquals(128, com.dalvotec.gemtools.Config.COMMON.citrine_ore_spawn_height.get());
-        assertEquals(-2.4D, com.dalvotec.gemtools.Config.COMMON.fluorite_sword_attack_speed.get());
+        // the weapons' negative speeds, as a first load wrote them, stay so at the next
+        assertEquals(-2.4F, ((SwordItem) GemInit.fluorite_sword.get()).getAttackSpeed());
+        assertEquals(-2.4F, ((SwordItem) GemInit.citrine_sword.get()).getAttackSpeed());
+        assertEquals(-2.0F, ((ToolItem) GemInit.citrine_battle_axe.get()).getAttackSpeed());
     }
 }

@@ -92,6 +92,10 @@ class ToolJobsTest {
         use(player, POS, Direction.UP);
         assertEquals(25, count(world, Blocks.field_150458_ak, field));
         assertEquals(25, held(player).func_77952_i());
+        // a new hoe of the same kind, with no mode yet, tills one block
+        fill(world, Blocks.field_196658_i, field);
+        use(player(world, GemInit.citrine_hoe), POS, Direction.UP);
+        assertEquals(1, count(world, Blocks.field_150458_ak, field));
         world.func_180501_a(POS, Blocks.field_196660_k.func_176223_P(), 3);
         rightClick(player, 1);
         use(player, POS, Direction.UP);
@@ -106,6 +110,14 @@ class ToolJobsTest {
         use(player, POS, Direction.UP);
         assertEquals(Blocks.field_150458_ak, world.func_180495_p(POS).func_177230_c());
         assertTrue(held(player).func_190926_b());
+
+        // a pickaxe worn out within its square
+        fill(world, Blocks.STONE, box(-1, 70, 0, 1, 72, 0));
+        ServerPlayerEntity pickaxe = player(world, GemInit.fluorite_pickaxe);
+        rightClick(pickaxe, 1);
+        held(pickaxe).func_196085_b(held(pickaxe).func_77958_k() - 1);
+        assertTrue(mine(pickaxe, new BlockPos(0, 71, 0), Direction.NORTH));
+        assertTrue(held(pickaxe).func_190926_b());
     }
 
     @Test

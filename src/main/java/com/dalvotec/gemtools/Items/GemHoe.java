@@ -34,8 +34,8 @@ public class GemHoe extends GemTool {
     private CompoundNBT nbt;
     boolean extended_range;
     /**
-     * Shared by every stack and never reset when the tag is missing, so a stack with no "mode"
-     * uses the range left by the last one.
+     * Shared by every stack, so no use reads it: each keeps its own range in a local, 0 when the
+     * stack has no "mode".
      */
     private int range = 0;
     private static final Set<Block> EFFECTIVE_ON_BLOCKS = ImmutableSet.of(Blocks.field_189878_dg, Blocks.field_235374_mn_, Blocks.field_150407_cf, Blocks.field_203216_jz, Blocks.field_235396_nb_, Blocks.field_235383_mw_, Blocks.field_150360_v, Blocks.field_196577_ad, Blocks.field_196648_Z, Blocks.field_196642_W, Blocks.field_196645_X, Blocks.field_196574_ab, Blocks.field_196572_aa, Blocks.field_196647_Y);
@@ -55,6 +55,7 @@ public class GemHoe extends GemTool {
         ItemStack stack = context.func_195996_i();
 
         // The tilling radius follows the "mode" tag of the stack
+        int range = 0;
         if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("mode")) {
             if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("mode")) {
                 if (stack.func_77978_p().func_74762_e("mode") == 1) {

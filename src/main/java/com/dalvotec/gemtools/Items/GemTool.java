@@ -31,7 +31,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 public class GemTool extends ToolItem {
     /**
-     * Shared by every stack of this item; each use reassigns it to the tag of the stack in hand.
+     * Shared by every stack of this item, and by the client and server threads, so no use reads
+     * it: each keeps the tag of the stack in hand in its own local.
      */
     private CompoundNBT nbt = new CompoundNBT();
     private boolean extended_range = false;
@@ -78,7 +79,7 @@ public class GemTool extends ToolItem {
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         System.out.println(extended_range);
         ItemStack stack = player.func_184586_b(hand);
-        nbt = stack.func_77978_p();
+        CompoundNBT nbt = stack.func_77978_p();
         // A stack with no tag starts at mode 1, so the first click gives the 3x3 range.
         if (nbt == null){
             nbt = new CompoundNBT();
@@ -143,7 +144,7 @@ public class GemTool extends ToolItem {
                     block.func_180657_a(world, playermp, pos, blockstate, null, item);
                     block.func_180637_b(playermp.func_71121_q(), pos, blockstate.getExpDrop(world, pos, 0, 0));
                     item.func_222118_a(1, player, (entity) -> {
-                        player.func_213361_c(item.getEquipmentSlot());
+                        player.func_213334_d(Hand.MAIN_HAND);
                     });
 
                     // Resends the block state at pos so the client matches the server.

@@ -23,14 +23,17 @@ public class ForgeConfigSpec {
     }
 
     /**
-     * Puts its default where a value is missing or outside its range, and the comments; true when
-     * a value was replaced. A default outside its own range stays as it is.
+     * Puts its default where a value is missing or of another type, the nearer end of its range
+     * where it is outside it, and the comments; true when a value was replaced. So a default
+     * outside its own range is written to a new file, then corrected at the next load.
      */
     public boolean correct(CommentedConfig config) {
         boolean changed = false;
         for (ConfigValue<?> value : values) {
-            if (!value.valid(config.get(value.path))) {
-                config.set(value.path, value.defaultValue);
+            Object raw = config.get(value.path);
+            Object corrected = value.correct(raw);
+            if (corrected != raw) {
+                config.set(value.path, corrected);
                 changed = true;
             }
         }
@@ -114,8 +117,12 @@ public class ForgeConfigSpec {
             this.max = max;
         }
 
-        private boolean valid(Object value) {
-            return type.isInstance(value) && ((Number) value).doubleValue() >= min && ((Number) value).doubleValue() <= max;
+        private Object correct(Object value) {
+            if (!type.isInstance(value)) {
+                return defaultValue;
+            }
+            double number = ((Number) value).doubleValue();
+            return number < min ? convert(min) : number > max ? convert(max) : value;
         }
 
         public T get() {
