@@ -5,7 +5,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
     private final IArmorMaterial material;
-    private final EquipmentSlotType slot;
     public final int field_77879_b;
     public final float field_234655_c_;
     public final float field_234656_m_;
@@ -13,7 +12,6 @@ public class ArmorItem extends Item {
     public ArmorItem(IArmorMaterial materialIn, EquipmentSlotType slot, Item.Properties builderIn) {
         super(builderIn.func_200915_b(materialIn.func_200896_a(slot)));
         this.material = materialIn;
-        this.slot = slot;
         this.field_77879_b = materialIn.func_200902_b(slot);
         this.field_234655_c_ = materialIn.func_200901_e();
         this.field_234656_m_ = materialIn.func_230304_f_();
@@ -27,10 +25,5 @@ public class ArmorItem extends Item {
     @Override
     public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
         return material.func_200898_c().test(repair) || super.func_82789_a(toRepair, repair);
-    }
-
-    @Override
-    public EquipmentSlotType getEquipmentSlot(ItemStack stack) {
-        return slot;
     }
 }

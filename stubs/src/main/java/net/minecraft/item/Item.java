@@ -13,7 +13,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -133,11 +132,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public ItemStack getContainerItem(ItemStack stack) {
         return hasContainerItem(stack) ? new ItemStack(containerItem) : ItemStack.field_190927_a;
-    }
-
-    @Nullable
-    public EquipmentSlotType getEquipmentSlot(ItemStack stack) {
-        return null;
     }
 
     public static class Properties {

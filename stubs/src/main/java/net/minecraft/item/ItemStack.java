@@ -12,7 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
@@ -104,10 +103,6 @@ public final class ItemStack {
 
     public Set<ToolType> getToolTypes() {
         return func_77973_b().getToolTypes(this);
-    }
-
-    public EquipmentSlotType getEquipmentSlot() {
-        return func_77973_b().getEquipmentSlot(this);
     }
 
     public boolean onBlockStartBreak(BlockPos pos, PlayerEntity player) {

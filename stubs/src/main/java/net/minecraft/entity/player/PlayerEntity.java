@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.16.5, written for this project: a player: its world, eye, look, held items and abilities.
 package net.minecraft.entity.player;
 
-import java.util.Objects;
-
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
@@ -38,11 +35,6 @@ public class PlayerEntity extends LivingEntity {
 
     /** The break animation of the held item; only accepted here. */
     public void func_213334_d(Hand hand) {
-    }
-
-    /** The host picks the animation by a switch over the slot, which throws on a null slot. */
-    public void func_213361_c(EquipmentSlotType slot) {
-        Objects.requireNonNull(slot);
     }
 
     /** Puts the eye at x, y, z, looking along dx, dy, dz. */
