@@ -49,35 +49,23 @@ public class Config
         public final ForgeConfigSpec.IntValue pyradite_ore_vein_frequency;
         public final ForgeConfigSpec.IntValue pyradite_ore_spawn_height;
 
-        /**
-         * The key for this field is "fluorite_armor_durability_factor", so renaming the field
-         * leaves saved files unchanged, but changing the key string would not.
-         */
-        public final ForgeConfigSpec.IntValue fluorite_armor_durability_facotor;
+        public final ForgeConfigSpec.IntValue fluorite_armor_durability_factor;
         public final ForgeConfigSpec.IntValue fluorite_armor_enchantability;
         public final ForgeConfigSpec.IntValue fluorite_armor_toughness;
         public final ForgeConfigSpec.IntValue fluorite_armor_knockbackResistance;
-        /**
-         * CR1 to CR4 hold the citrine helmet, chestplate, leggings and boots damage reduction, in
-         * that order, as the keys in the constructor show.
-         */
-        public final ForgeConfigSpec.IntValue CR1;
-        public final ForgeConfigSpec.IntValue CR2;
-        public final ForgeConfigSpec.IntValue CR3;
-        public final ForgeConfigSpec.IntValue CR4;
+        public final ForgeConfigSpec.IntValue citrine_helmet_damage_reduction;
+        public final ForgeConfigSpec.IntValue citrine_chestplate_damage_reduction;
+        public final ForgeConfigSpec.IntValue citrine_leggings_damage_reduction;
+        public final ForgeConfigSpec.IntValue citrine_boots_damage_reduction;
 
-        public final ForgeConfigSpec.IntValue citrine_armor_durability_facotor;
+        public final ForgeConfigSpec.IntValue citrine_armor_durability_factor;
         public final ForgeConfigSpec.IntValue citrine_armor_enchantability;
         public final ForgeConfigSpec.IntValue citrine_armor_toughness;
         public final ForgeConfigSpec.IntValue citrine_armor_knockbackResistance;
-        /**
-         * FR1 to FR4 hold the fluorite helmet, chestplate, leggings and boots damage reduction, in
-         * that order.
-         */
-        public final ForgeConfigSpec.IntValue FR1;
-        public final ForgeConfigSpec.IntValue FR2;
-        public final ForgeConfigSpec.IntValue FR3;
-        public final ForgeConfigSpec.IntValue FR4;
+        public final ForgeConfigSpec.IntValue fluorite_helmet_damage_reduction;
+        public final ForgeConfigSpec.IntValue fluorite_chestplate_damage_reduction;
+        public final ForgeConfigSpec.IntValue fluorite_leggings_damage_reduction;
+        public final ForgeConfigSpec.IntValue fluorite_boots_damage_reduction;
 
         /**
          * The battle axe values are doubles, but the sword attack damage values are ints. GemInit
@@ -164,31 +152,29 @@ public class Config
             builder.pop();
 
             builder.push("Fluorite ArmorMaterial");
-            // The key ends in "factor" while the field name is spelled differently. Lookups go
-            // through the field, and the file uses this key.
-            fluorite_armor_durability_facotor=builder.defineInRange("fluorite_armor_durability_factor",40,1,999);
+            fluorite_armor_durability_factor=builder.defineInRange("fluorite_armor_durability_factor",40,1,999);
             fluorite_armor_enchantability=builder.defineInRange("fluorite_armor_enchantability",10,1,99);
             fluorite_armor_toughness=builder.defineInRange("fluorite_armor_toughness",2,1,9);
             // This is the only knockback resistance entry with a minimum of 0. The citrine entry
             // uses a minimum of 1.
             fluorite_armor_knockbackResistance=builder.defineInRange("fluorite_armor_knockbackResistance",1,0,9);
-            FR1=builder.defineInRange("fluorite_helmet_damage_reduction",3,1,9);
-            FR2=builder.defineInRange("fluorite_chestplate_damage_reduction",6,1,9);
-            FR3=builder.defineInRange("fluorite_leggings_damage_reduction",8,1,9);
-            FR4=builder.defineInRange("fluorite_boots_damage_reduction",3,1,9);
+            fluorite_helmet_damage_reduction=builder.defineInRange("fluorite_helmet_damage_reduction",3,1,9);
+            fluorite_chestplate_damage_reduction=builder.defineInRange("fluorite_chestplate_damage_reduction",6,1,9);
+            fluorite_leggings_damage_reduction=builder.defineInRange("fluorite_leggings_damage_reduction",8,1,9);
+            fluorite_boots_damage_reduction=builder.defineInRange("fluorite_boots_damage_reduction",3,1,9);
             builder.pop();
 
             builder.push("Citrine ArmorMaterial");
             // The key here is "citrine_armor_durability", not the "_factor" form used for
             // fluorite.
-            citrine_armor_durability_facotor=builder.defineInRange("citrine_armor_durability",40,1,999);
+            citrine_armor_durability_factor=builder.defineInRange("citrine_armor_durability",40,1,999);
             citrine_armor_enchantability=builder.defineInRange("citrine_armor_enchantability",10,1,99);
             citrine_armor_toughness=builder.defineInRange("citrine_armor_toughness",2,1,9);
             citrine_armor_knockbackResistance=builder.defineInRange("citrine_armor_knockbackResistance",1,1,9);
-            CR1=builder.defineInRange("citrine_helmet_damage_reduction",3,1,9);
-            CR2=builder.defineInRange("citrine_chestplate_damage_reduction",6,1,9);
-            CR3=builder.defineInRange("citrine_leggings_damage_reduction",8,1,9);
-            CR4=builder.defineInRange("citrine_boots_damage_reduction",3,1,9);
+            citrine_helmet_damage_reduction=builder.defineInRange("citrine_helmet_damage_reduction",3,1,9);
+            citrine_chestplate_damage_reduction=builder.defineInRange("citrine_chestplate_damage_reduction",6,1,9);
+            citrine_leggings_damage_reduction=builder.defineInRange("citrine_leggings_damage_reduction",8,1,9);
+            citrine_boots_damage_reduction=builder.defineInRange("citrine_boots_damage_reduction",3,1,9);
             builder.pop();
 
         }

@@ -20,11 +20,11 @@ public enum GemArmorMaterial implements IArmorMaterial {
      * All values are read from the common config when the enum is first loaded; later config
      * changes do not reach them.
      */
-    FLUORITE("gemtools:fluorite", Config.COMMON.fluorite_armor_durability_facotor.get(), new int[]{Config.COMMON.FR4.get(), Config.COMMON.FR3.get(), Config.COMMON.FR2.get(), Config.COMMON.FR1.get()},
+    FLUORITE("gemtools:fluorite", Config.COMMON.fluorite_armor_durability_factor.get(), new int[]{Config.COMMON.fluorite_boots_damage_reduction.get(), Config.COMMON.fluorite_leggings_damage_reduction.get(), Config.COMMON.fluorite_chestplate_damage_reduction.get(), Config.COMMON.fluorite_helmet_damage_reduction.get()},
             Config.COMMON.fluorite_armor_enchantability.get(), SoundEvents.field_187716_o, Config.COMMON.fluorite_armor_toughness.get(), (Config.COMMON.fluorite_armor_knockbackResistance.get())/10F, () -> {
         return Ingredient.func_199804_a(GemInit.fluorite_crystal.get());
     }),
-    CITRINE("gemtools:citrine", Config.COMMON.citrine_armor_durability_facotor.get(), new int[]{Config.COMMON.CR4.get(), Config.COMMON.CR3.get(), Config.COMMON.CR2.get(), Config.COMMON.CR1.get()},
+    CITRINE("gemtools:citrine", Config.COMMON.citrine_armor_durability_factor.get(), new int[]{Config.COMMON.citrine_boots_damage_reduction.get(), Config.COMMON.citrine_leggings_damage_reduction.get(), Config.COMMON.citrine_chestplate_damage_reduction.get(), Config.COMMON.citrine_helmet_damage_reduction.get()},
             Config.COMMON.citrine_armor_enchantability.get(), SoundEvents.field_187716_o, Config.COMMON.citrine_armor_toughness.get(), (Config.COMMON.citrine_armor_knockbackResistance.get())/10F, () -> {
         return Ingredient.func_199804_a(GemInit.citrine_crystal.get());
     });
