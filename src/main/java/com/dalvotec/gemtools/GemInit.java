@@ -141,14 +141,14 @@ public static void init(){
          * class loads. Values changed later do not reach an axe that has already been built.
          */
         public static final RegistryObject<Item> fluorite_battle_axe = ITEMS.register("fluorite_battle_axe",
-                ()-> new GemAxe(GemItemTier.FLUORITE, convert((double) Config.COMMON.fluorite_battle_axe_attack_damage.get()), convert((double) Config.COMMON.fluorite_battle_axe_attack_speed.get()), (new Item.Properties().func_200916_a(GemTools.gemtools)),false));
+                ()-> new GemAxe(GemItemTier.FLUORITE, convert(Config.COMMON.fluorite_battle_axe_attack_damage.get()), convert(Config.COMMON.fluorite_battle_axe_attack_speed.get()), (new Item.Properties().func_200916_a(GemTools.gemtools)),false));
         public static final RegistryObject<Item> fluorite_shovel = ITEMS.register("fluorite_shovel", ()-> new GemShovel(GemItemTier.FLUORITE,new Item.Properties().func_200916_a(GemTools.gemtools),false));
         public static final RegistryObject<Item> fluorite_hoe = ITEMS.register("fluorite_hoe", ()-> new GemHoe(GemItemTier.FLUORITE,new Item.Properties().func_200916_a(GemTools.gemtools),false));
         /**
          * Sword attack damage is an int in the config and is passed as is. Only the speed, a
          * double, goes through convert.
          */
-        public static final RegistryObject<Item> fluorite_sword = ITEMS.register("fluorite_sword",()-> new SwordItem(GemItemTier.FLUORITE, Config.COMMON.fluorite_sword_attack_damage.get(), convert((double) Config.COMMON.fluorite_sword_attack_speed.get()), new Item.Properties().func_200916_a(GemTools.gemtools)));
+        public static final RegistryObject<Item> fluorite_sword = ITEMS.register("fluorite_sword",()-> new SwordItem(GemItemTier.FLUORITE, Config.COMMON.fluorite_sword_attack_damage.get(), convert(Config.COMMON.fluorite_sword_attack_speed.get()), new Item.Properties().func_200916_a(GemTools.gemtools)));
         /**
          * The paxel uses the fluorite tier and GemPickaxe, then adds axe and shovel tool types at
          * level 3 so it also mines blocks for those tools.
@@ -161,7 +161,7 @@ public static void init(){
          * Same layout as the fluorite battle axe, reading the citrine keys instead.
          */
         public static final RegistryObject<Item> citrine_battle_axe = ITEMS.register("citrine_battle_axe",
-                ()-> new GemAxe(GemItemTier.CITRINE, convert((double) Config.COMMON.citrine_battle_axe_attack_damage.get()), convert((double) Config.COMMON.citrine_battle_axe_attack_speed.get()), (new Item.Properties().func_200916_a(GemTools.gemtools)),false));
+                ()-> new GemAxe(GemItemTier.CITRINE, convert(Config.COMMON.citrine_battle_axe_attack_damage.get()), convert(Config.COMMON.citrine_battle_axe_attack_speed.get()), (new Item.Properties().func_200916_a(GemTools.gemtools)),false));
         /**
          * Unlike the fluorite versions, the citrine pickaxe, shovel and hoe pass true as their
          * last argument.
@@ -171,7 +171,7 @@ public static void init(){
         /**
          * Same pattern as the fluorite sword, reading the citrine entries.
          */
-        public static final RegistryObject<Item> citrine_sword = ITEMS.register("citrine_sword",()-> new SwordItem(GemItemTier.CITRINE, Config.COMMON.citrine_sword_attack_damage.get(), convert((double) Config.COMMON.citrine_sword_attack_speed.get()), new Item.Properties().func_200916_a(GemTools.gemtools)));
+        public static final RegistryObject<Item> citrine_sword = ITEMS.register("citrine_sword",()-> new SwordItem(GemItemTier.CITRINE, Config.COMMON.citrine_sword_attack_damage.get(), convert(Config.COMMON.citrine_sword_attack_speed.get()), new Item.Properties().func_200916_a(GemTools.gemtools)));
 
         //armor
 
@@ -197,7 +197,6 @@ public static void init(){
                 // Narrowing cast from double to float. For example, 7.0 becomes 7.0f and -2.4
                 // becomes the nearest float to -2.4, with small precision loss beyond about seven
                 // significant digits.
-                float f1=(float)input;
-                return f1;
+                return (float)input;
         }
 }

@@ -4,7 +4,6 @@ import com.dalvotec.gemtools.world.WorldGen;
 
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -82,7 +81,7 @@ public class GemTools
         public ItemStack func_78016_d() {
             // The tab icon is the paxel, so GemInit.paxel must be registered before the icon is
             // first asked for.
-            return new ItemStack((IItemProvider) GemInit.paxel.get());
+            return new ItemStack(GemInit.paxel.get());
         }
     }
 }

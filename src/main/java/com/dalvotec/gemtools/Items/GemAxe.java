@@ -184,6 +184,6 @@ public class GemAxe extends GemTool {
         Block block = BLOCK_STRIPPING_MAP.get(originalState.func_177230_c());
         // Copies the pillar axis, so a sideways log stays sideways once stripped. Returns null for
         // blocks that are not in the map.
-        return block != null ? (BlockState) block.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, originalState.func_177229_b(RotatedPillarBlock.field_176298_M)) : null;
+        return block != null ? block.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, originalState.func_177229_b(RotatedPillarBlock.field_176298_M)) : null;
     }
 }

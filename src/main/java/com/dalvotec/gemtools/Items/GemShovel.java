@@ -80,11 +80,11 @@ public class GemShovel extends AOETool {
             } else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
                 // The effect is only sent from the server side, so it is not played twice.
                 if (!world.func_201670_d()) {
-                    world.func_217378_a((PlayerEntity) null, 1009, blockpos, 0);
+                    world.func_217378_a(null, 1009, blockpos, 0);
                 }
 
                 CampfireBlock.func_235475_c_(world, blockpos, blockstate);
-                resultState = blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false));
+                resultState = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
             }
 
             // Both branches feed resultState; while it stays null the use passes to other
