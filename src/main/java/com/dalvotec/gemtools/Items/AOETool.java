@@ -47,7 +47,6 @@ public class AOETool extends GemTool {
         } else {
             if (rayTraceResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult) rayTraceResult;
-                blockraytraceresult.func_216350_a();
                 Direction direction = blockraytraceresult.func_216354_b();
                 System.out.println(direction.func_176610_l());
 

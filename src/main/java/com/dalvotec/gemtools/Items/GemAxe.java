@@ -111,7 +111,6 @@ public class GemAxe extends GemTool {
         } else {
             if (rayTraceResult.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult) rayTraceResult;
-                blockraytraceresult.func_216350_a();
                 Direction direction = blockraytraceresult.func_216354_b();
 
                 int YDown = 0;
