@@ -68,8 +68,8 @@ public class GemAxe extends GemTool {
         BlockPos blockpos = context.func_195995_a();
         BlockState blockstate = world.func_180495_p(blockpos);
         // Returns null when the block has no stripped form, which leads to PASS.
-        BlockState block = blockstate.getToolModifiedState(world, blockpos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
-        if (block != null) {
+        BlockState modifiedState = blockstate.getToolModifiedState(world, blockpos, context.func_195999_j(), context.func_195996_i(), ToolType.AXE);
+        if (modifiedState != null) {
             PlayerEntity playerentity = context.func_195999_j();
             world.func_184133_a(playerentity, blockpos, SoundEvents.field_203255_y, SoundCategory.BLOCKS, 1.0F, 1.0F);
             // The block is changed and the item damaged only on the server; the client only plays
@@ -77,10 +77,10 @@ public class GemAxe extends GemTool {
             if (!world.field_72995_K) {
                 // Flag 11 notifies neighbours, sends the change to clients and re-renders on the
                 // main thread.
-                world.func_180501_a(blockpos, block, 11);
+                world.func_180501_a(blockpos, modifiedState, 11);
                 if (playerentity != null) {
-                    context.func_195996_i().func_222118_a(1, playerentity, (p_220040_1_) -> {
-                        p_220040_1_.func_213334_d(context.func_221531_n());
+                    context.func_195996_i().func_222118_a(1, playerentity, (player) -> {
+                        player.func_213334_d(context.func_221531_n());
                     });
                 }
             }

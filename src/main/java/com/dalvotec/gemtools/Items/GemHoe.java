@@ -76,10 +76,10 @@ public class GemHoe extends GemTool {
 
 
                 BlockPos blockpos = new BlockPos(xPos, pos.func_177956_o(), zPos);
-                Set<BlockState> None = ImmutableSet.of(Blocks.field_150350_a.func_176223_P(), Blocks.field_150349_c.func_176223_P());
+                Set<BlockState> clearAbove = ImmutableSet.of(Blocks.field_150350_a.func_176223_P(), Blocks.field_150349_c.func_176223_P());
                 // Tilling needs a face other than the bottom one, and the block above must be air
                 // or the other state in the set.
-                if (context.func_196000_l() != Direction.DOWN && None.contains(world.func_180495_p(blockpos.func_177984_a()))) {
+                if (context.func_196000_l() != Direction.DOWN && clearAbove.contains(world.func_180495_p(blockpos.func_177984_a()))) {
                     BlockState blockstate = world.func_180495_p(blockpos).getToolModifiedState(world, blockpos, context.func_195999_j(), context.func_195996_i(), ToolType.HOE);
                     if (blockstate != null) {
                         PlayerEntity playerentity = context.func_195999_j();
