@@ -57,15 +57,13 @@ public class GemHoe extends GemTool {
         // The tilling radius follows the "mode" tag of the stack
         int range = 0;
         if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("mode")) {
-            if (stack.func_77942_o() && stack.func_77978_p().func_74764_b("mode")) {
-                if (stack.func_77978_p().func_74762_e("mode") == 1) {
-                    range = 1;
+            if (stack.func_77978_p().func_74762_e("mode") == 1) {
+                range = 1;
+            } else {
+                if (stack.func_77978_p().func_74762_e("mode") == 2) {
+                    range = 2;
                 } else {
-                    if (stack.func_77978_p().func_74762_e("mode") == 2) {
-                        range = 2;
-                    } else {
-                        range = 0;
-                    }
+                    range = 0;
                 }
             }
         }
