@@ -24,12 +24,9 @@ public class AOETool extends GemTool {
      */
     private int breakRadius = 0;
     private int breakDepth = 0;
-    private int harvestlevel;
 
     public AOETool(float attackDamageIn, float attackSpeedIn, IItemTier tier, Set<Block> effectiveBlocksIn, Item.Properties builderIn, boolean extendedRange) {
         super(attackDamageIn, attackSpeedIn, tier, effectiveBlocksIn, builderIn, extendedRange);
-        // The harvest level is copied from the tier when the item is built.
-        this.harvestlevel = tier.func_200925_d();
     }
 
     @Override

@@ -17,7 +17,6 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
@@ -31,13 +30,6 @@ import net.minecraftforge.common.ToolType;
  */
 public class GemHoe extends GemTool {
 
-    private CompoundNBT nbt;
-    boolean extended_range;
-    /**
-     * Shared by every stack, so no use reads it: each keeps its own range in a local, 0 when the
-     * stack has no "mode".
-     */
-    private int range = 0;
     private static final Set<Block> EFFECTIVE_ON_BLOCKS = ImmutableSet.of(Blocks.field_189878_dg, Blocks.field_235374_mn_, Blocks.field_150407_cf, Blocks.field_203216_jz, Blocks.field_235396_nb_, Blocks.field_235383_mw_, Blocks.field_150360_v, Blocks.field_196577_ad, Blocks.field_196648_Z, Blocks.field_196642_W, Blocks.field_196645_X, Blocks.field_196574_ab, Blocks.field_196572_aa, Blocks.field_196647_Y);
     protected static final Map<Block, BlockState> HOE_LOOKUP = Maps.newHashMap(ImmutableMap.of(Blocks.field_196658_i, Blocks.field_150458_ak.func_176223_P(), Blocks.field_185774_da, Blocks.field_150458_ak.func_176223_P(), Blocks.field_150346_d, Blocks.field_150458_ak.func_176223_P(), Blocks.field_196660_k, Blocks.field_150346_d.func_176223_P()));
 
@@ -45,7 +37,6 @@ public class GemHoe extends GemTool {
         // Attack damage and speed are fixed here, and the HOE tool type uses the tier's harvest
         // level.
         super(-3.0F, 0.0F, itemTier, EFFECTIVE_ON_BLOCKS, properties.addToolType(ToolType.HOE, itemTier.func_200925_d()), extendedRange);
-        this.extended_range = extendedRange;
     }
 
     @Override

@@ -30,11 +30,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * = 1x1x1, 1 = 3x3x1, 2 = 5x5x1.
  */
 public class GemTool extends ToolItem {
-    /**
-     * Shared by every stack of this item, and by the client and server threads, so no use reads
-     * it: each keeps the tag of the stack in hand in its own local.
-     */
-    private CompoundNBT nbt = new CompoundNBT();
     private boolean extended_range = false;
     /**
      * Cached from the tier so breakBlocks can refuse blocks that need a higher level.
