@@ -37,8 +37,8 @@ public class Recipes {
         ItemStack Jump_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185238_j);
         
         ItemStack Fire_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185241_m);
-        ItemStack Invisable_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185236_h);
-        ItemStack Stength_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185223_F);
+        ItemStack Invisible_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185236_h);
+        ItemStack Strength_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185223_F);
         
         ItemStack Water_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185248_t);
         ItemStack Night_Potion=PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185234_f);
@@ -52,9 +52,9 @@ public class Recipes {
         ItemStack citrine_helmet_night=new ItemStack(gemitems.citrine_helmet);
         
         
-        ItemStack fluorite_chestplate_invisable=new ItemStack(gemitems.fluorite_chestplate);
+        ItemStack fluorite_chestplate_invisible=new ItemStack(gemitems.fluorite_chestplate);
         ItemStack fluorite_chestplate_strength=new ItemStack(gemitems.fluorite_chestplate);
-        ItemStack citrine_chestplate_invisable=new ItemStack(gemitems.citrine_chestplate);
+        ItemStack citrine_chestplate_invisible=new ItemStack(gemitems.citrine_chestplate);
         ItemStack citrine_chestplate_strength=new ItemStack(gemitems.citrine_chestplate);
         
         ItemStack fluorite_leggings_fire=new ItemStack(gemitems.fluorite_leggings);
@@ -84,11 +84,11 @@ public class Recipes {
         EffectStack(citrine_leggings_haste,new ItemStack(Items.field_151150_bK),gemitems.citrine_leggings,"Haste",2);
         
         
-        EffectStack(fluorite_chestplate_invisable,Invisable_Potion,gemitems.fluorite_chestplate,"Invisable",1);
-        EffectStack(fluorite_chestplate_strength,Stength_Potion,gemitems.fluorite_chestplate,"Strength",2);
+        EffectStack(fluorite_chestplate_invisible,Invisible_Potion,gemitems.fluorite_chestplate,"Invisable",1);
+        EffectStack(fluorite_chestplate_strength,Strength_Potion,gemitems.fluorite_chestplate,"Strength",2);
         
-        EffectStack(citrine_chestplate_invisable,Invisable_Potion,gemitems.citrine_chestplate,"Invisable",1);
-        EffectStack(citrine_chestplate_strength,Stength_Potion,gemitems.citrine_chestplate,"Strength",2);
+        EffectStack(citrine_chestplate_invisible,Invisible_Potion,gemitems.citrine_chestplate,"Invisable",1);
+        EffectStack(citrine_chestplate_strength,Strength_Potion,gemitems.citrine_chestplate,"Strength",2);
         
         
        
